@@ -1,0 +1,3 @@
+package com.didi.aoe.extensions.support.image.ops
+
+class CropOp

@@ -1,0 +1,19 @@
+package com.didi.payment.base.urls;
+
+public class EmptyUrlProvider implements UrlProvider {
+
+    @Override
+    public String getGatewayUrl() {
+        return null;
+    }
+
+    @Override
+    public String getCashierUrl() {
+        return null;
+    }
+
+    @Override
+    public String getPayUrl() {
+        return null;
+    }
+}

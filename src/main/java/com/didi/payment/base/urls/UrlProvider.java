@@ -1,0 +1,9 @@
+package com.didi.payment.base.urls;
+
+public interface UrlProvider {
+    String getGatewayUrl();
+
+    String getCashierUrl();
+
+    String getPayUrl();
+}

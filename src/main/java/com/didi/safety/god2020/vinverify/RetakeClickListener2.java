@@ -1,0 +1,19 @@
+package com.didi.safety.god2020.vinverify;
+
+import android.view.View;
+
+/**
+ * Dialog version of RetakeClickListener; it also hands action 8 to the activity.
+ */
+class RetakeClickListener2 implements View.OnClickListener {
+    final ResultDialogHandler outer;
+
+    RetakeClickListener2(ResultDialogHandler outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        VinVerifyActivity.handleAction(outer.activity, 8);
+    }
+}

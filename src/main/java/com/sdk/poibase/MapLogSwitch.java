@@ -1,0 +1,16 @@
+package com.sdk.poibase;
+
+public class MapLogSwitch {
+
+    private static final String SWITCH_KEY = "map_log_enable_switcher_2";
+
+    public static boolean isEnabled() {
+        try {
+            // Reads the remote toggle named by SWITCH_KEY.
+            return com.didichuxing.apollo.sdk.ninetyeightuhidiqbta_2.ninetyeightuhidiqbta(SWITCH_KEY)
+                    .ninetyeightmsvgqckja();
+        } catch (IncompatibleClassChangeError e) {
+            return false;
+        }
+    }
+}

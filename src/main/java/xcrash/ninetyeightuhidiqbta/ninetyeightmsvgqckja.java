@@ -1,0 +1,12 @@
+package xcrash.ninetyeightuhidiqbta;
+
+public final class ninetyeightmsvgqckja {
+
+    /**
+     * Private constructor keeps other classes from creating instances.
+     */
+    private ninetyeightmsvgqckja() {
+
+    }
+
+}
