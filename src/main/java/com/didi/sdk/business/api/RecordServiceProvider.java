@@ -537,11 +537,11 @@ public interface RecordServiceProvider {
          */
         public static AudioRecordConfig createDefault() {
             AudioRecordConfig appInitConfig = new AudioRecordConfig();
-            appInitConfig.setAudioSegmentLen(DEFAULT_MAX_RETRY);
-            appInitConfig.setAudioExpiredDay(DEFAULT_TRAVEL_SPLIT);
-            appInitConfig.setGuardTravelTimeSplit(DEFAULT_GRANT_TIMEOUT_SEC);
+            appInitConfig.setAudioSegmentLen(SEGMENT_SEC_MAX);
+            appInitConfig.setAudioExpiredDay(DEFAULT_EXPIRED_DAY);
+            appInitConfig.setGuardTravelTimeSplit(DEFAULT_TRAVEL_SPLIT);
             appInitConfig.setMaxUploadRetry(DEFAULT_MAX_RETRY);
-            appInitConfig.setGrantPermisTimeout(SEGMENT_SEC_MAX);
+            appInitConfig.setGrantPermisTimeout(DEFAULT_GRANT_TIMEOUT_SEC);
             appInitConfig.setProlongedRecordTime(DEFAULT_PROLONGED_SEC);
             appInitConfig.setUploadUrl(null);
             appInitConfig.setSensitiveWordsUploadUrl(null);

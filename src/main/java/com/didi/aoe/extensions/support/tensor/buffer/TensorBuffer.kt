@@ -1,0 +1,6 @@
+package com.didi.aoe.extensions.support.tensor.buffer
+
+/**
+ * Data of a tensor.
+ */
+class TensorBuffer

@@ -1,0 +1,4 @@
+package com.didi.common.map.model.animation;
+
+public class CameraAnimation {
+}

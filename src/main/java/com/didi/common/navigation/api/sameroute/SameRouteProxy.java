@@ -1,0 +1,4 @@
+package com.didi.common.navigation.api.sameroute;
+
+public interface SameRouteProxy {
+}

@@ -1,0 +1,4 @@
+package com.didi.common.navigation.api.sctx;
+
+public interface Passenger {
+}

@@ -1,0 +1,4 @@
+package com.didi.payment.sign.sdk.server.bean;
+
+public class SignResult {
+}

@@ -1,0 +1,4 @@
+package com.didi.payment.sign.sdk.sign;
+
+public class SignChannelInfo {
+}

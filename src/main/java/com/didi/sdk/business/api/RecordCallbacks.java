@@ -1,0 +1,10 @@
+package com.didi.sdk.business.api;
+
+/**
+ * 录音回调
+ */
+public interface RecordCallbacks {
+
+    interface ResultCallback {
+    }
+}

@@ -1,0 +1,4 @@
+package com.kf.universal.base.web;
+
+public interface WebComponent {
+}

@@ -1,0 +1,7 @@
+package com.peltelin.driver.order_serving.serving.model;
+
+/**
+ * The order that the serving page binds.
+ */
+public class NOrderInfo {
+}

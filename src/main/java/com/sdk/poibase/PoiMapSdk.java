@@ -1,0 +1,7 @@
+package com.sdk.poibase;
+
+/**
+ * The POI map SDK that PoiMapSdkFactory creates.
+ */
+public interface PoiMapSdk {
+}

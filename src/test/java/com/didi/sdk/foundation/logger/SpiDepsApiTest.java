@@ -1,0 +1,44 @@
+package com.didi.sdk.foundation.logger;
+
+import static org.junit.Assert.*;
+
+import com.didi.sdk.business.api.*;
+import com.didi.sdk.foundation.permission.AppInfoStringProvider;
+import com.didi.sdk.foundation.permission.ResourcesProvider;
+import com.didi.sdk.foundation.permission.model.DialogButtonClickListener;
+import com.peltelin.driver.util.NetworkConstants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpiDepsApiTest {
+
+    @Test
+    public void depsComeFromTheServices() {
+        DriverInfoService.getInstance().save("42", "13800000000");
+        assertEquals("42", SpiDepsApi.getUserIdAsString());
+        assertEquals("13800000000", SpiDepsApi.getUserPhone());
+        assertSame(RuntimeEnvironment.getApplication(), SpiDepsApi.getAppContext());
+        assertEquals(DirectoryService.getInstance().getLogDir(), SpiDepsApi.getLogDir());
+        assertEquals(RequestEnvService.getInstance().getApiV1DriverUrl(),
+                com.didi.sdk.foundation.msg_audio_player.SpiDepsApi.getApiV1DriverUrl());
+        assertEquals(NetworkConstants.apiV1Base + "driver/", NetworkConstants.driverApiBase);
+        assertSame(RuntimeEnvironment.getApplication().getResources(), ResourcesProvider.INSTANCE.invoke());
+        assertFalse(AppInfoStringProvider.INSTANCE.invoke().isEmpty());
+    }
+
+    @Test
+    public void dialogButtonsRunTheirAction() {
+        List<String> ran = new ArrayList<>();
+        DialogButtonClickListener listener = new DialogButtonClickListener(() -> ran.add("positive"), () -> ran.add("negative"));
+        listener.onClick(1, 0, null);
+        listener.onClick(2, 0, null);
+        new DialogButtonClickListener(null, null).onClick(1, 0, null);
+        assertEquals(Arrays.asList("positive", "negative"), ran);
+    }
+}

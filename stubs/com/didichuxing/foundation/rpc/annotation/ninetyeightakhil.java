@@ -1,0 +1,13 @@
+// Stand-in for the RPC library's annotation: marks the callback parameter and the thread it is called on.
+package com.didichuxing.foundation.rpc.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.PARAMETER})
+public @interface ninetyeightakhil {
+    ThreadType ninetyeightuhidiqbta();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the RPC library's annotation: marks the parameter holding the request's field map.
+package com.didichuxing.foundation.rpc.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.PARAMETER})
+public @interface ninetyeightxjfzfrrk {
+    String ninetyeightuhidiqbta();
+}
