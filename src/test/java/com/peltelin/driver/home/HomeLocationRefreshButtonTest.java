@@ -1,8 +1,11 @@
 package com.peltelin.driver.home;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import com.peltelin.driver.R;
@@ -15,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeLocationRefreshButtonTest {
@@ -26,25 +31,32 @@ public class HomeLocationRefreshButtonTest {
 
     @Test
     public void spinsWhileLoadingAndStopsOnFalseGoneDetachAndStop() {
+        // Frames wait for the clock: a spin redraws every frame, which would keep an idle looper busy.
+        ShadowChoreographer.setPaused(true);
         EventBus.getDefault().postSticky(new LoadingStatus(true));
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         HomeLocationRefreshButton button = controller.get().findViewById(R.id.home_loc_refresh);
-        ViewGroup parent = (ViewGroup) button.getParent();
-        assertNotNull(button.getAnimation());
-        controller.pause().stop();
-        assertNull(button.getAnimation());
-        controller.restart().resume();
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        View root = content.getChildAt(0);
         assertNotNull(button.getAnimation());
         button.setVisibility(View.GONE);
         assertNull(button.getAnimation());
         button.setVisibility(View.VISIBLE);
-        parent.removeView(button);
+        content.removeView(root);
+        content.addView(root);
+        assertNotNull(button.getAnimation());
+        content.removeView(root);
         assertNull(button.getAnimation());
-        parent.addView(button);
+        content.addView(root);
+        controller.pause().stop();
+        assertNull(button.getAnimation());
+        controller.restart().resume();
         assertNotNull(button.getAnimation());
         EventBus.getDefault().postSticky(new LoadingStatus(false));
-        parent.removeView(button);
-        parent.addView(button);
+        controller.pause().stop().restart().resume();
         assertNull(button.getAnimation());
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(button));
     }
 }
