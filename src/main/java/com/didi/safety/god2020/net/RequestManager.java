@@ -7,6 +7,7 @@ import com.didi.safety.god.http.ResponseCallback;
 import com.didi.safety.god.http.SafetyResponse2;
 import com.didi.safety.god.http.VinAnalizeResp2;
 import com.didi.safety.god.http.X1RuleCheckResp2;
+import com.didi.sdk.business.api.RequestEnvService;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
@@ -30,23 +31,17 @@ import okhttp3.ResponseBody;
  * answer to the callback on the main thread.
  */
 public class RequestManager {
-    /** The safety server's base URL (ending in '/'), the default of the setting below. */
-    public static final String DEFAULT_BASE_URL = "https://safety.rideplatform.example/";
+    /** The safety server's host, resolved for the current environment by RequestEnvService. */
+    private static final String SAFETY_HOST = "safety.rideplatform.example/";
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final RequestManager INSTANCE = new RequestManager();
 
     private final OkHttpClient client = new OkHttpClient();
     private final Gson gson = new Gson();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private volatile String baseUrl = DEFAULT_BASE_URL;
 
     public static RequestManager getInstance() {
         return INSTANCE;
-    }
-
-    /** The setting: points the calls at another server (another environment, or this machine). */
-    public void setBaseUrl(String baseUrl) {
-        this.baseUrl = baseUrl;
     }
 
     public void analyzeVin(String vin, ResponseCallback<SafetyResponse2<VinAnalizeResp2>, VinAnalizeResp2> cb) {
@@ -65,7 +60,7 @@ public class RequestManager {
 
     private <T> void post(String path, Map<String, Object> params, Class<T> dataType,
                           ResponseCallback<SafetyResponse2<T>, T> cb) {
-        Request request = new Request.Builder().url(baseUrl + path)
+        Request request = new Request.Builder().url(RequestEnvService.getInstance().resolveUrl(SAFETY_HOST) + path)
                 .post(RequestBody.create(gson.toJson(params), JSON)).build();
         Type type = TypeToken.getParameterized(SafetyResponse2.class, dataType).getType();
         client.newCall(request).enqueue(new Callback() {

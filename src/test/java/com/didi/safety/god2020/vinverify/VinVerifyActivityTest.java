@@ -16,7 +16,7 @@ import com.didi.safety.god.http.UploadResp2;
 import com.didi.safety.god.http.X1RuleCheckResp2;
 import com.didi.safety.god.manager.ResultNotifier;
 import com.didi.safety.god.util.LogUtils;
-import com.didi.safety.god2020.net.RequestManager;
+import com.didi.sdk.business.api.RequestEnvService;
 import com.didi.sdk.business.api.ContextProviderService;
 import com.google.gson.Gson;
 
@@ -75,7 +75,7 @@ public class VinVerifyActivityTest {
             }
         });
         server.start();
-        RequestManager.getInstance().setBaseUrl(server.url("/").toString());
+        RequestEnvService.getInstance().setBaseUrl(server.url("/").toString());
         ContextProviderService.getInstance().setAppContext(RuntimeEnvironment.getApplication());
         ResultNotifier.getInstance().setListener((code, msg) -> results.add(code + " " + msg + " " + page.isFinishing()));
     }
