@@ -2,6 +2,7 @@ package com.sdk.poibase;
 
 import static org.junit.Assert.*;
 
+
 import com.didichuxing.omega.sdk.common.record.Event;
 
 import org.junit.Test;

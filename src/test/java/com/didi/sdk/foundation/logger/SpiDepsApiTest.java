@@ -1,17 +1,25 @@
 package com.didi.sdk.foundation.logger;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.os.Looper;
 
 import com.didi.sdk.business.api.*;
 import com.didi.sdk.foundation.permission.AppInfoStringProvider;
 import com.didi.sdk.foundation.permission.ResourcesProvider;
 import com.didi.sdk.foundation.permission.model.DialogButtonClickListener;
+import com.didi.sdk.foundation.tools.ExtFunctionUtil;
 import com.peltelin.driver.util.NetworkConstants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 import java.util.*;
 
@@ -40,5 +48,26 @@ public class SpiDepsApiTest {
         listener.onClick(2, 0, null);
         new DialogButtonClickListener(null, null).onClick(1, 0, null);
         assertEquals(Arrays.asList("positive", "negative"), ran);
+    }
+
+    @Test
+    public void ttsPlaysToTheEndUnlessCancelled() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 10));
+        List<String> done = new ArrayList<>();
+        TTServiceProvider.Listener listener = (id, completed) -> done.add(id + ":" + completed);
+        int played = com.didi.sdk.foundation.msg_audio_player.SpiDepsApi.playTtsFromTrip(new byte[]{1}, 0, listener, "a", null);
+        int cancelled = com.didi.sdk.foundation.msg_audio_player.SpiDepsApi.playTtsFromDmc(new byte[]{1}, 0, listener, "b", null);
+        com.didi.sdk.foundation.msg_audio_player.SpiDepsApi.cancelTtsTask(cancelled);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(Collections.singletonList(played + ":true"), done);
+    }
+
+    @Test
+    public void extFunctionsFallBackOnBadInput() {
+        ExtFunctionUtil util = new ExtFunctionUtil();
+        assertEquals("司机端", util.getAsString(com.peltelin.driver.R.string.app_name));
+        assertEquals("", util.getAsString(0));
+        assertEquals(Color.RED, util.parseAsColor("#ff0000", 7));
+        assertEquals(7, util.parseAsColor("red-ish", 7));
     }
 }

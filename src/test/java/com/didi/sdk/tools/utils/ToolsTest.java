@@ -5,17 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
-import android.graphics.Outline;
+import android.graphics.*;
 import android.os.Build;
 import android.view.View;
 
 import com.didi.sdk.tools.utils.alarm.AlarmScheduler;
 import com.didi.sdk.tools.utils.outline.OutlineClipper;
+import com.didi.sdk.tools.utils.span.FixedSizeSpan;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +49,19 @@ public class ToolsTest {
         Outline outline = new Outline();
         view.getOutlineProvider().getOutline(view, outline);
         assertEquals(8f, outline.getRadius(), 0f);
+    }
+
+    @Test
+    public void fixedSizeSpanDrawsCentredAtItsOwnSize() {
+        Paint paint = new Paint();
+        paint.setTextSize(10f);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        new FixedSizeSpan(30f).draw(canvas, "xab", 1, 3, 5f, 0, 30, 100, paint);
+        ShadowCanvas.TextHistoryEvent drawn = shadowOf(canvas).getDrawnTextEvent(0);
+        assertEquals("ab", drawn.text);
+        assertEquals(30f, drawn.paint.getTextSize(), 0f);
+        assertEquals(10f, paint.getTextSize(), 0f);
+        Paint.FontMetricsInt fm = drawn.paint.getFontMetricsInt();
+        assertEquals(50f, drawn.y + (fm.ascent + fm.descent) / 2f, 1f);
     }
 }
