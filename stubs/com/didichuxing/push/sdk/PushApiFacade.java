@@ -15,6 +15,7 @@ import com.didi.sdk.dpush.DPushHandler;
 import com.didi.sdk.foundation.protobuf.MsgType;
 import com.didi.sdk.protobuf.BinaryMsg;
 import com.didi.sdk.tpush.TPushHandler;
+import com.peltelin.driver.util.NetworkConstants;
 import com.squareup.wire.Message;
 
 import java.math.BigInteger;
@@ -22,9 +23,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class PushApiFacade implements ApiFacade {
-    /** Intent extras of a push frame: its MsgType value and its encoded message. */
+    /** Intent extra of a push frame's MsgType value; its encoded message is under the app's msgExtraProtobufBytes. */
     public static final String EXTRA_MSG_TYPE = "msg_type";
-    public static final String EXTRA_PROTOBUF_BYTES = "msg_extra_protobuf_bytes";
 
     private final Set<DPushHandler> dPushHandlers = new CopyOnWriteArraySet<>();
     private volatile boolean inited, enabled = true, connected, paused;
@@ -58,7 +58,7 @@ public class PushApiFacade implements ApiFacade {
 
     @Override
     public void handleIntent(Intent intent) {
-        byte[] data = intent == null ? null : intent.getByteArrayExtra(EXTRA_PROTOBUF_BYTES);
+        byte[] data = intent == null ? null : intent.getByteArrayExtra(NetworkConstants.msgExtraProtobufBytes);
         if (data == null || !enabled) {
             return;
         }
