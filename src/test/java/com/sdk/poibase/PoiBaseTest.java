@@ -26,7 +26,7 @@ public class PoiBaseTest {
         assertEquals(1, ShadowLog.getLogsForTag(Event.TAG).size());
         String event = ShadowLog.getLogsForTag(Event.TAG).get(0).msg;
         assertTrue(event, event.startsWith("map_element_show_time") && event.contains("map_initialize_time=-1")
-                && event.contains("annotation_update_time=1234") && !event.contains("map_create_time=-1"));
+                && event.contains("annotation_update_time=1234") && event.contains("net_type=") && !event.contains("map_create_time=-1"));
         recorder.clear();
         recorder.report();
         assertEquals(2, ShadowLog.getLogsForTag(Event.TAG).size());

@@ -62,7 +62,7 @@ public class SignTest {
     public void setUp() throws IOException {
         context = RuntimeEnvironment.getApplication();
         ContextProviderService.getInstance().setAppContext(context);
-        DriverInfoService.getInstance().save("42", "138");
+        DriverInfoService.getInstance().save("42", "138", "7");
         server.start();
         RequestEnvService.getInstance().setBaseUrl(server.url("/").toString());
     }
@@ -89,7 +89,7 @@ public class SignTest {
     @Test
     public void trackerAddsDriverAndDropsUnknownBindCodes() {
         Tracker.trackEvent(context, "sign_ev");
-        assertTrue(PayBaseTest.lastEvent().matches("sign_ev \\{(passenger_id=42, city_id=null|city_id=null, passenger_id=42)}"));
+        assertTrue(PayBaseTest.lastEvent().matches("sign_ev \\{(passenger_id=42, city_id=7|city_id=7, passenger_id=42)}"));
         Tracker.trackBindError(194, "e1");
         assertEquals("tong_p_x_password_free_wechat_bind_error {errMsg=e1}", PayBaseTest.lastEvent());
         Tracker.trackBindError(134, "e2");

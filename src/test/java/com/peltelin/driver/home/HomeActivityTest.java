@@ -78,7 +78,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void sameTagBoundTwiceHidesItThenShowsItAgain() {
+    public void sameTagBoundTwiceHidesItThenShowsItAgainAndAnotherMessagesTagShows() {
         HomeMsgViewHolder holder = holder();
         View tag = holder.itemView.findViewById(R.id.home_msg_tag);
         int[] expected = {View.VISIBLE, View.GONE, View.VISIBLE};
@@ -86,6 +86,9 @@ public class HomeActivityTest {
             holder.bind(new ItemData(3, tagged), 0);
             assertEquals(visibility, tag.getVisibility());
         }
+        HomeMsg sameText = new HomeMsg(3, "通知2", "内容", null, null, new HomeMsg.TagBean("新"), "s3");
+        holder.bind(new ItemData(3, sameText), 0);
+        assertEquals(View.VISIBLE, tag.getVisibility());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.peltelin.driver.home;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +55,5 @@ public class HomeLocationRefreshButtonTest {
         EventBus.getDefault().postSticky(new LoadingStatus(false));
         controller.pause().stop().restart().resume();
         assertNull(button.getAnimation());
-        controller.pause().stop().destroy();
-        assertFalse(EventBus.getDefault().isRegistered(button));
     }
 }

@@ -3,7 +3,6 @@
 package com.didichuxing.omega.sdk.common.record;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
@@ -36,10 +35,6 @@ public class Event {
     /** Adds the active network's type ("WIFI", "MOBILE"...), or "NONE" without a network. */
     public void putNetType() {
         Context context = ContextProviderService.getInstance().getAppContext();
-        if (context == null || context.checkCallingOrSelfPermission(
-                "android.permission.ACCESS_NETWORK_STATE") != PackageManager.PERMISSION_GRANTED) {
-            return;
-        }
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
         attrs.put("net_type", info == null || !info.isConnected() ? "NONE" : info.getTypeName());

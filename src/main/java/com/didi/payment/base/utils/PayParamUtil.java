@@ -19,12 +19,10 @@ public class PayParamUtil {
         return params;
     }
 
-    /**
-     * The driver's record holds no city, so "city_id" stays absent (read as null).
-     */
     public static Map<String, Object> getTrackParams(Context context) {
         Map<String, Object> params = new HashMap<>();
         params.put("uid", DriverInfoService.getInstance().getUserIdAsString());
+        params.put("city_id", DriverInfoService.getInstance().getCityId());
         return params;
     }
 }

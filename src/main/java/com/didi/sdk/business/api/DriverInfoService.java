@@ -10,6 +10,7 @@ public final class DriverInfoService {
     private static final String PREFS = "driver_info";
     private static final String KEY_UID = "uid";
     private static final String KEY_PHONE = "phone";
+    private static final String KEY_CITY_ID = "city_id";
 
     private static final DriverInfoService INSTANCE = new DriverInfoService();
 
@@ -31,8 +32,9 @@ public final class DriverInfoService {
     /**
      * 保存登录司机的信息
      */
-    public void save(String userId, String phone) {
-        prefs().edit().putString(KEY_UID, userId).putString(KEY_PHONE, phone).apply();
+    public void save(String userId, String phone, String cityId) {
+        prefs().edit().putString(KEY_UID, userId).putString(KEY_PHONE, phone)
+                .putString(KEY_CITY_ID, cityId).apply();
     }
 
     public String getUserIdAsString() {
@@ -45,5 +47,9 @@ public final class DriverInfoService {
 
     public String getUserPhone() {
         return getPhone();
+    }
+
+    public String getCityId() {
+        return prefs().getString(KEY_CITY_ID, "");
     }
 }

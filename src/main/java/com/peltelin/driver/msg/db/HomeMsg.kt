@@ -13,5 +13,5 @@ data class HomeMsg(
     val mTag: TagBean?,
     val mStatisticsContent: String?
 ) {
-    data class TagBean(val mText: String?)
+    class TagBean(val mText: String?)
 }

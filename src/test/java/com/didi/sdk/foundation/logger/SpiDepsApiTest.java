@@ -28,7 +28,7 @@ public class SpiDepsApiTest {
 
     @Test
     public void depsComeFromTheServices() {
-        DriverInfoService.getInstance().save("42", "13800000000");
+        DriverInfoService.getInstance().save("42", "13800000000", "1");
         assertEquals("42", SpiDepsApi.getUserIdAsString());
         assertEquals("13800000000", SpiDepsApi.getUserPhone());
         assertSame(RuntimeEnvironment.getApplication(), SpiDepsApi.getAppContext());
@@ -37,7 +37,7 @@ public class SpiDepsApiTest {
                 com.didi.sdk.foundation.msg_audio_player.SpiDepsApi.getApiV1DriverUrl());
         assertEquals(NetworkConstants.apiV1Base + "driver/", NetworkConstants.driverApiBase);
         assertSame(RuntimeEnvironment.getApplication().getResources(), ResourcesProvider.INSTANCE.invoke());
-        assertFalse(AppInfoStringProvider.INSTANCE.invoke().isEmpty());
+        assertEquals("com.peltelin.driver 1.0(1)", AppInfoStringProvider.INSTANCE.invoke());
     }
 
     @Test

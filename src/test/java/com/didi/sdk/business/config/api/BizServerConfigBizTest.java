@@ -41,7 +41,7 @@ public class BizServerConfigBizTest {
             server.enqueue(new MockResponse().setBody("{\"errno\":0}"));
             server.enqueue(new MockResponse().setResponseCode(500));
             RequestEnvService.getInstance().setBaseUrl(server.url("/").toString());
-            DriverInfoService.getInstance().save("1", "13800000000");
+            DriverInfoService.getInstance().save("1", "13800000000", "1");
 
             assertEquals("{\"errno\":0}", get("getConfig").get(10, TimeUnit.SECONDS));
             RecordedRequest req = server.takeRequest();

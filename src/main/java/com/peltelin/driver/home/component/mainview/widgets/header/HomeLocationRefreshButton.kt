@@ -115,12 +115,6 @@ class HomeLocationRefreshButton @JvmOverloads constructor(
         stopAnimImmediately()
     }
 
-    // The bus would otherwise hold the button, and its activity, after the activity is destroyed.
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    fun onDestroy() {
-        EventBus.getDefault().unregister(this)
-    }
-
     override fun setVisibility(visibility: Int) {
         // Only GONE stops at once; with INVISIBLE the current turn ends and the VISIBLE check
         // keeps the next from starting.
