@@ -78,13 +78,12 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void sameTagBoundTwiceHidesItThenShowsItAgainAndAnotherMessagesTagShows() {
+    public void sameMessageBoundAgainKeepsItsTagAndAnotherMessagesTagShows() {
         HomeMsgViewHolder holder = holder();
         View tag = holder.itemView.findViewById(R.id.home_msg_tag);
-        int[] expected = {View.VISIBLE, View.GONE, View.VISIBLE};
-        for (int visibility : expected) {
+        for (int bind = 0; bind < 3; bind++) {
             holder.bind(new ItemData(3, tagged), 0);
-            assertEquals(visibility, tag.getVisibility());
+            assertEquals(View.VISIBLE, tag.getVisibility());
         }
         HomeMsg sameText = new HomeMsg(3, "通知2", "内容", null, null, new HomeMsg.TagBean("新"), "s3");
         holder.bind(new ItemData(3, sameText), 0);

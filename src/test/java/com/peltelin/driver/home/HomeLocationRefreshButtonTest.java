@@ -1,5 +1,6 @@
 package com.peltelin.driver.home;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,7 @@ public class HomeLocationRefreshButtonTest {
     }
 
     @Test
-    public void spinsWhileLoadingAndStopsOnFalseGoneDetachAndStop() {
+    public void spinsWhileLoadingStopsOnFalseGoneDetachAndStopAndUnregistersOnDestroy() {
         // Frames wait for the clock: a spin redraws every frame, which would keep an idle looper busy.
         ShadowChoreographer.setPaused(true);
         EventBus.getDefault().postSticky(new LoadingStatus(true));
@@ -55,5 +56,7 @@ public class HomeLocationRefreshButtonTest {
         EventBus.getDefault().postSticky(new LoadingStatus(false));
         controller.pause().stop().restart().resume();
         assertNull(button.getAnimation());
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(button));
     }
 }

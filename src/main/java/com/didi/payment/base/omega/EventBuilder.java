@@ -18,10 +18,10 @@ public class EventBuilder {
     }
     
     public EventBuilder addValue(String value){
-        return put("",value);
+        return put("value",value);
     }
     public EventBuilder addLabel(String label){
-        return put("",label);
+        return put("label",label);
     }
 
     public EventBuilder put(String key, Object value) {

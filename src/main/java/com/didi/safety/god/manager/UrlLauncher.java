@@ -1,5 +1,6 @@
 package com.didi.safety.god.manager;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -12,6 +13,10 @@ public class UrlLauncher {
     public static void open(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ContextProviderService.getInstance().getAppContext().startActivity(intent);
+        try {
+            ContextProviderService.getInstance().getAppContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app opens it: nothing is shown.
+        }
     }
 }

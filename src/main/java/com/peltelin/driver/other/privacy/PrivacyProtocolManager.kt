@@ -1,5 +1,6 @@
 package com.peltelin.driver.other.privacy
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -32,7 +33,12 @@ object PrivacyProtocolManager {
                             // not an Activity.
                             val intent = Intent("android.intent.action.VIEW").addFlags(268435456)
                                 .setData(jumpUri)
-                            context.startActivity(intent)
+                            try {
+                                context.startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                // No installed app opens it: the link stays unhandled.
+                                return false
+                            }
                             // True means the link was handed to another app.
                             return true
                         }

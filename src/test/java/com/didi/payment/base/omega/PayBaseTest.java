@@ -46,6 +46,8 @@ public class PayBaseTest {
         tracker.trackEvent("null_params_ev", null);
         tracker.newEvent("").track();
         assertTrue(lastEvent().startsWith("built_ev"));
+        tracker.newEvent("value_label_ev").addValue("3").addLabel("l").track();
+        assertTrue(lastEvent(), lastEvent().matches("value_label_ev \\{(value=3, label=l|label=l, value=3)}"));
     }
 
     @Test

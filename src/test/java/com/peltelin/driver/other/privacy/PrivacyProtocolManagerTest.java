@@ -27,8 +27,10 @@ public class PrivacyProtocolManagerTest {
     }
 
     @Test
-    public void blankUriIsLeftUnhandled() {
+    public void blankUriOrOneNoAppOpensIsLeftUnhandled() {
         assertFalse(handler.handleUrlLoading(app, "openbrowse://x?uri=%20"));
         assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(app).checkActivities(true);
+        assertFalse(handler.handleUrlLoading(app, "openbrowse://x?uri=noapp%3Ax"));
     }
 }

@@ -33,7 +33,7 @@ class BizServerConfigBiz {
                                 NetRequest.Builder()
                                         .apiName(apiName)
                                         .addParam("version", DEFAULT_CONFIG_VERSION)
-                                        .addParam("apptype", 2)
+                                        .addParam("apptype", APP_TYPE_ANDROID)
                                         .addParam("ostype", 2)
                                         .addParam("phone", DriverInfoService.getInstance().getPhone())
                                         .callbackThreadType(CALLBACK_THREAD_TYPE)

@@ -46,7 +46,7 @@ public class BizServerConfigBizTest {
             assertEquals("{\"errno\":0}", get("getConfig").get(10, TimeUnit.SECONDS));
             RecordedRequest req = server.takeRequest();
             assertTrue(req.getPath().endsWith("/getConfig"));
-            assertEquals("version=0.1&apptype=2&ostype=2&phone=13800000000", req.getBody().readUtf8());
+            assertEquals("version=0.1&apptype=1&ostype=2&phone=13800000000", req.getBody().readUtf8());
             assertTrue(get("getConfig").get(10, TimeUnit.SECONDS) instanceof Exception);
         } finally {
             RequestEnvService.getInstance().setBaseUrl("http://localhost:8080");

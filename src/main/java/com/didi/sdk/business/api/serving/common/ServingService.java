@@ -16,7 +16,7 @@ public interface ServingService extends IMServiceProvider.ChatOrder, OrderApi.Or
 
     int STATE_INACTIVE = 0;
     int STATE_PENDING = 0x01;
-    int STATE_ACTIVE = 0x01;
+    int STATE_ACTIVE = 0x02;
 
     MapServiceProvider.Poi getStartPoi();
 

@@ -33,10 +33,9 @@ abstract class AbsHomeMsgViewHolder(itemView: View) : HomeListAdapter.AbsViewHol
     // Shows the tag only when it differs from the one already bound to the view.
     protected open fun refreshTagView(tagInfo: HomeMsg.TagBean?, tagView: KfTextView): HomeMsg.TagBean?{
         var tagNeedShow: HomeMsg.TagBean? = tagInfo
-        // Binding the same tag twice in a row hides it and clears the stored tag, so a third bind
-        // of that tag shows it again.
+        // The same tag bound again is already shown: the view stays as it is.
         if (tagNeedShow == tagView.tag) {
-            tagNeedShow = null
+            return tagNeedShow
         }
         tagView.tag = tagNeedShow
 

@@ -115,6 +115,12 @@ class HomeLocationRefreshButton @JvmOverloads constructor(
         stopAnimImmediately()
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        lifecycle.removeObserver(this)
+        EventBus.getDefault().unregister(this)
+    }
+
     override fun setVisibility(visibility: Int) {
         // Only GONE stops at once; with INVISIBLE the current turn ends and the VISIBLE check
         // keeps the next from starting.
