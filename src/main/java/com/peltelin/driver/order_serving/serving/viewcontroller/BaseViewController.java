@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.fragment.app.ninetyeightgcufv;
+import androidx.fragment.app.Fragment;
 
 import com.peltelin.driver.order_serving.serving.ServingState;
 import com.peltelin.driver.order_serving.serving.model.NOrderInfo;
@@ -16,12 +16,12 @@ import com.peltelin.driver.order_serving.serving.model.NOrderInfo;
 public abstract class BaseViewController implements ViewControllerCallback {
 
     protected final Context mContext;
-    protected final ninetyeightgcufv mFragment;
+    protected final Fragment mFragment;
     protected View mRootView;
     protected ServingState mServingState;
     protected NOrderInfo mOrderInfo;
 
-    public BaseViewController(Context context, ninetyeightgcufv fragment) {
+    public BaseViewController(Context context, Fragment fragment) {
         mContext = context;
         mFragment = fragment;
     }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.ninetyeightgcufv;
 
 import com.peltelin.driver.order_serving.serving.ServingState;
 import com.peltelin.driver.order_serving.serving.model.NOrderInfo;
@@ -27,9 +27,9 @@ public class OrderServingActivity extends FragmentActivity {
         setContentView(rootView);
 
         FragmentManager fm = getSupportFragmentManager();
-        ninetyeightgcufv fragment = (ninetyeightgcufv) fm.findFragmentByTag(TAG_FRAGMENT);
+        Fragment fragment = fm.findFragmentByTag(TAG_FRAGMENT);
         if (fragment == null) {
-            fragment = new ninetyeightgcufv();
+            fragment = new Fragment();
             fm.beginTransaction().add(fragment, TAG_FRAGMENT).commitNow();
         }
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
-import androidx.fragment.app.ninetyeightgcufv;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,7 @@ public class OrderServingActivityTest {
     public void servingPageRunsNormalViewController() {
         ActivityController<OrderServingActivity> page = Robolectric.buildActivity(OrderServingActivity.class).setup();
         OrderServingActivity activity = page.get();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("OrderServingFragment") instanceof ninetyeightgcufv);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("OrderServingFragment") instanceof Fragment);
         assertEquals(List.of("NormalViewController onCreate"), logLines());
 
         // The controller leaves keys to the page, which tracks BACK.
