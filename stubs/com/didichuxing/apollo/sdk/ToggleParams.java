@@ -38,8 +38,4 @@ public final class ToggleParams {
         }
         return defaultValue == null || defaultValue.getClass().isInstance(value) ? (T) value : defaultValue;
     }
-
-    public Object ninetyeightuhidiqbta(String key, Object defaultValue) {
-        return getParam(key, defaultValue);
-    }
 }

@@ -5,7 +5,7 @@ import com.didi.sdk.business.api.ContextProviderService
 import com.didi.sdk.tools.widgets.graystyle.GreyStyleManager
 import com.didi.sdk.tools.widgets.graystyle.net.ToggleGreyStyleFlagRequest
 import com.didi.sdk.tools.widgets.graystyle.storage.GreyStyleFlagStorage
-import com.didichuxing.apollo.sdk.ninetyeightuhidiqbta_2
+import com.didichuxing.apollo.sdk.Apollo
 import com.peltelin.driver.home.HomeActivity
 import java.io.File
 
@@ -18,7 +18,7 @@ class DriverApplication : Application() {
         super.onCreate()
         ContextProviderService.getInstance().setAppContext(this)
         // 远程开关从本地文件读取
-        ninetyeightuhidiqbta_2.init(File(filesDir, TOGGLES_FILE))
+        Apollo.init(File(filesDir, TOGGLES_FILE))
         // 灰色样式初始化
         GreyStyleManager.init(this, ToggleGreyStyleFlagRequest(), GreyStyleFlagStorage(this), listOf(HomeActivity::class.java.name))
     }

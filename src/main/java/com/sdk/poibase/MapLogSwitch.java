@@ -7,8 +7,8 @@ public class MapLogSwitch {
     public static boolean isEnabled() {
         try {
             // Reads the remote toggle named by SWITCH_KEY.
-            return com.didichuxing.apollo.sdk.ninetyeightuhidiqbta_2.ninetyeightuhidiqbta(SWITCH_KEY)
-                    .ninetyeightmsvgqckja();
+            return com.didichuxing.apollo.sdk.Apollo.getToggle(SWITCH_KEY)
+                    .isEnabled();
         } catch (IncompatibleClassChangeError e) {
             return false;
         }

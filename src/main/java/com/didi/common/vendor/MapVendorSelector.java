@@ -3,8 +3,8 @@ package com.didi.common.vendor;
 import android.content.Context;
 
 import com.didi.common.map.MapVendor;
-import com.didichuxing.apollo.sdk.ninetyeightuhidiqbta_2;
-import com.didichuxing.apollo.sdk.ninetyeightwblhj;
+import com.didichuxing.apollo.sdk.Apollo;
+import com.didichuxing.apollo.sdk.Toggle;
 
 /**
  * Maps the host app's package name to a map vendor or feature setting. Branches are tested top to
@@ -70,7 +70,7 @@ public class MapVendorSelector {
         } else if (pkgName.equals(DRIVER_PACKAGE)) {
             // The driver app ignores the passed vendor. The result depends only on
             // NEW_MAP_TYPE_TOGGLE.
-            if (ninetyeightuhidiqbta_2.ninetyeightuhidiqbta(NEW_MAP_TYPE_TOGGLE).ninetyeightmsvgqckja()) {
+            if (Apollo.getToggle(NEW_MAP_TYPE_TOGGLE).isEnabled()) {
                 return MapVendor.TENCENT;
             } else {
                 return MapVendor.DIDI;
@@ -78,7 +78,7 @@ public class MapVendorSelector {
         } else if (PROVIDER_PACKAGE.equals(pkgName)) {
             // When SOFA_DRIVER_MAP_TOGGLE passes, DIDI is forced. Otherwise the caller's vendor
             // stands.
-            if (ninetyeightuhidiqbta_2.ninetyeightuhidiqbta(SOFA_DRIVER_MAP_TOGGLE).ninetyeightmsvgqckja()) {
+            if (Apollo.getToggle(SOFA_DRIVER_MAP_TOGGLE).isEnabled()) {
                 return MapVendor.DIDI;
             } else {
                 return vendor;
@@ -129,7 +129,7 @@ public class MapVendorSelector {
      * MAP_TYPE_TOGGLE is read again on every call, and nothing is cached here.
      */
     public static boolean isMapTypeToggleOn() {
-        return ninetyeightuhidiqbta_2.ninetyeightuhidiqbta(MAP_TYPE_TOGGLE).ninetyeightmsvgqckja();
+        return Apollo.getToggle(MAP_TYPE_TOGGLE).isEnabled();
     }
 
     /**
@@ -138,9 +138,9 @@ public class MapVendorSelector {
      */
     public static String getNaviFeature() {
         String naviFeature = "";
-        ninetyeightwblhj toggle = ninetyeightuhidiqbta_2.ninetyeightuhidiqbta(NAVI_FEATURE_TOGGLE);
-        if (toggle.ninetyeightmsvgqckja()) {
-            naviFeature = (String) toggle.ninetyeighteudjbsgp().ninetyeightuhidiqbta(NAVI_FEATURE_KEY, "");
+        Toggle toggle = Apollo.getToggle(NAVI_FEATURE_TOGGLE);
+        if (toggle.isEnabled()) {
+            naviFeature = toggle.getParams().getParam(NAVI_FEATURE_KEY, "");
         }
         return naviFeature;
     }
@@ -159,7 +159,7 @@ public class MapVendorSelector {
         }
         if (pkgName.equals(RIDER_PACKAGE)) {
             // The extra true argument is passed to the toggle lookup for this key only.
-            if (ninetyeightuhidiqbta_2.ninetyeightuhidiqbta(HAWAII_GOOGLE_TILE_TOGGLE, true).ninetyeightmsvgqckja()) {
+            if (Apollo.getToggle(HAWAII_GOOGLE_TILE_TOGGLE, true).isEnabled()) {
                 return true;
             }
         }

@@ -3,7 +3,7 @@ package com.didi.business.location_report;
 import static org.junit.Assert.*;
 
 import com.didi.sdk.foundation.storage.Toggles;
-import com.didichuxing.apollo.sdk.ninetyeightuhidiqbta_2;
+import com.didichuxing.apollo.sdk.Apollo;
 import com.sdk.poibase.MapLogSwitch;
 
 import org.junit.After;
@@ -16,12 +16,12 @@ public class RemoteToggleTest {
 
     @After
     public void reset() throws Exception {
-        ninetyeightuhidiqbta_2.setToggles("{}");
+        Apollo.setToggles("{}");
     }
 
     @Test
     public void settingsFollowTheirToggles() throws Exception {
-        ninetyeightuhidiqbta_2.setToggles("{\"driver_upload_location_max_number\": {\"enabled\": true, \"params\": {\"upload_max\": 200}},"
+        Apollo.setToggles("{\"driver_upload_location_max_number\": {\"enabled\": true, \"params\": {\"upload_max\": 200}},"
                 + "\"hhdriver_location_report_validate\": {\"enabled\": true, \"params\": {\"loc_age_v2\": 30}},"
                 + "\"kfdriver_storage_switch_to_mmkv\": {\"enabled\": true}, \"map_log_enable_switcher_2\": {\"enabled\": true}}");
         assertEquals(200, LocationReportFlavor.getPointCountForEachUpload());
@@ -36,7 +36,7 @@ public class RemoteToggleTest {
         assertEquals(Integer.MAX_VALUE, LocationReportFlavor.getMaxLocAgeInSeconds());
         assertFalse(Toggles.Companion.shouldSwitchToMMKV$driver());
         assertFalse(MapLogSwitch.isEnabled());
-        ninetyeightuhidiqbta_2.setToggles("{\"hhdriver_location_report_validate\": {\"enabled\": false, \"params\": {\"loc_age_v2\": 30}}}");
+        Apollo.setToggles("{\"hhdriver_location_report_validate\": {\"enabled\": false, \"params\": {\"loc_age_v2\": 30}}}");
         assertEquals(Integer.MAX_VALUE, LocationReportFlavor.getMaxLocAgeInSeconds());
     }
 }

@@ -16,7 +16,7 @@ import com.didi.common.navigation.adapter.googleadapter.GoogleSctxDriver;
 import com.didi.common.navigation.adapter.googleadapter.GoogleSctxPassenger;
 import com.didi.common.navigation.adapter.tencentadapter.TencentSameRouteProxy;
 import com.didi.common.navigation.adapter.tencentadapter.TencentSctxDriver;
-import com.didichuxing.apollo.sdk.ninetyeightuhidiqbta_2;
+import com.didichuxing.apollo.sdk.Apollo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class NavigationFactoryTest {
 
     @Before
     public void noToggles() throws Exception {
-        ninetyeightuhidiqbta_2.setToggles("{}");
+        Apollo.setToggles("{}");
     }
 
     @Test
@@ -61,7 +61,7 @@ public class NavigationFactoryTest {
         Context rider = app(name("RIDER_PACKAGE"));
         Map google = map(MapVendor.GOOGLE);
         assertEquals(DiDiSctxPassenger.class, type(NavigationFactory.createPassenger(rider, google, "x")));
-        ninetyeightuhidiqbta_2.setToggles("{\"" + name("HAWAII_GOOGLE_TILE_TOGGLE") + "\":{\"enabled\":false}}");
+        Apollo.setToggles("{\"" + name("HAWAII_GOOGLE_TILE_TOGGLE") + "\":{\"enabled\":false}}");
         assertEquals(GoogleSctxPassenger.class, type(NavigationFactory.createPassenger(rider, google, "x")));
     }
 

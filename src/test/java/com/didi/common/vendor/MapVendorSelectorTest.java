@@ -12,7 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import com.didichuxing.apollo.sdk.ninetyeightuhidiqbta_2;
+import com.didichuxing.apollo.sdk.Apollo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,13 +48,13 @@ public class MapVendorSelectorTest {
     }
 
     private static void toggle(String constant, boolean on) throws Exception {
-        ninetyeightuhidiqbta_2.setToggles("{\"" + name(constant) + "\":{\"enabled\":" + on
+        Apollo.setToggles("{\"" + name(constant) + "\":{\"enabled\":" + on
                 + ",\"params\":{\"NAVI_FEATURE\":\"hud\"}}}");
     }
 
     @Before
     public void noToggles() throws Exception {
-        ninetyeightuhidiqbta_2.setToggles("{}");
+        Apollo.setToggles("{}");
     }
 
     @Test

@@ -1,8 +1,7 @@
 package com.didi.sdk.business.api;
 
+import com.didichuxing.apollo.sdk.Apollo;
 import com.didichuxing.apollo.sdk.ToggleParams;
-import com.didichuxing.apollo.sdk.ninetyeightuhidiqbta_2;
-import com.didichuxing.apollo.sdk.ninetyeightwblhj;
 
 /**
  * 远程开关服务
@@ -26,23 +25,23 @@ public final class ToggleService {
      * @return 开关；未配置的开关为关
      */
     public Toggle getToggle(String name) {
-        return new Toggle(ninetyeightuhidiqbta_2.ninetyeightuhidiqbta(name));
+        return new Toggle(Apollo.getToggle(name));
     }
 
     public static final class Toggle {
 
-        private final ninetyeightwblhj toggle;
+        private final com.didichuxing.apollo.sdk.Toggle toggle;
 
-        Toggle(ninetyeightwblhj toggle) {
+        Toggle(com.didichuxing.apollo.sdk.Toggle toggle) {
             this.toggle = toggle;
         }
 
         public boolean isEnabled() {
-            return toggle.ninetyeightmsvgqckja();
+            return toggle.isEnabled();
         }
 
         public ToggleParams getParams() {
-            return toggle.ninetyeighteudjbsgp();
+            return toggle.getParams();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.didi.sdk.foundation.storage
 
-import com.didichuxing.apollo.sdk.ninetyeightuhidiqbta_2
+import com.didichuxing.apollo.sdk.Apollo
 
 /**
  * Feature toggles for storage.
@@ -20,14 +20,14 @@ class Toggles {
         internal fun shouldSwitchToMMKV(): Boolean {
             // A null lookup result yields false through the elvis operator, so only an explicit
             // true enables the switch.
-            return ninetyeightuhidiqbta_2.ninetyeightuhidiqbta(KFDRIVER_STORAGE_SWITCH_TO_MMKV, false)?.ninetyeightmsvgqckja() ?: false
+            return Apollo.getToggle(KFDRIVER_STORAGE_SWITCH_TO_MMKV, false)?.isEnabled() ?: false
         }
 
         /**
          * Check if SharedPreferences optimization is enabled; false when the toggle is missing.
          */
         internal fun shouldOptimizeSharedPreferences(): Boolean {
-            return ninetyeightuhidiqbta_2.ninetyeightuhidiqbta(KFDRIVER_PREFERENCES_OPTIMIZATION, false)?.ninetyeightmsvgqckja() ?: false
+            return Apollo.getToggle(KFDRIVER_PREFERENCES_OPTIMIZATION, false)?.isEnabled() ?: false
         }
     }
 }

@@ -10,7 +10,7 @@ import com.didi.sdk.tools.widgets.graystyle.GreyStyleManager;
 import com.didi.sdk.tools.widgets.graystyle.net.ToggleGreyStyleFlagRequest;
 import com.didi.sdk.tools.widgets.graystyle.storage.GreyStyleFlagStorage;
 import com.didi.sdk.tools.widgets.loading.DefaultKfLoadingDialogFactory;
-import com.didichuxing.apollo.sdk.ninetyeightuhidiqbta_2;
+import com.didichuxing.apollo.sdk.Apollo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,13 +38,13 @@ public class WidgetsTest {
     @Test
     public void greyStyleAppliesFromTheNextStart() throws Exception {
         GreyStyleFlagStorage storage = new GreyStyleFlagStorage(RuntimeEnvironment.getApplication());
-        ninetyeightuhidiqbta_2.setToggles("{\"kfdriver_grey_style\": {\"enabled\": true}}");
+        Apollo.setToggles("{\"kfdriver_grey_style\": {\"enabled\": true}}");
         init(storage, Activity.class.getName());
         assertTrue(storage.isGreyStyleEnabled());
         assertEquals(View.LAYER_TYPE_NONE, layerType());
         init(storage, Activity.class.getName());
         assertEquals(View.LAYER_TYPE_HARDWARE, layerType());
-        ninetyeightuhidiqbta_2.setToggles("{}");
+        Apollo.setToggles("{}");
         init(storage, "other.Page");
         assertFalse(storage.isGreyStyleEnabled());
     }

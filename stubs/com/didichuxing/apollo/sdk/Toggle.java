@@ -1,21 +1,21 @@
 // Stand-in for the remote toggle service's toggle: on/off and its params.
 package com.didichuxing.apollo.sdk;
 
-public final class ninetyeightwblhj {
+public final class Toggle {
 
     private final boolean enabled;
     private final ToggleParams params;
 
-    ninetyeightwblhj(boolean enabled, ToggleParams params) {
+    Toggle(boolean enabled, ToggleParams params) {
         this.enabled = enabled;
         this.params = params;
     }
 
-    public boolean ninetyeightmsvgqckja() {
+    public boolean isEnabled() {
         return enabled;
     }
 
-    public ToggleParams ninetyeighteudjbsgp() {
+    public ToggleParams getParams() {
         return params;
     }
 }

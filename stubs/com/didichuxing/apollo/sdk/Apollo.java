@@ -11,11 +11,11 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-public final class ninetyeightuhidiqbta_2 {
+public final class Apollo {
 
     private static volatile JSONObject toggles = new JSONObject();
 
-    private ninetyeightuhidiqbta_2() {
+    private Apollo() {
     }
 
     /**
@@ -34,18 +34,18 @@ public final class ninetyeightuhidiqbta_2 {
         toggles = new JSONObject(json);
     }
 
-    public static ninetyeightwblhj ninetyeightuhidiqbta(String name) {
-        return ninetyeightuhidiqbta(name, false);
+    public static Toggle getToggle(String name) {
+        return getToggle(name, false);
     }
 
     /**
      * @param defaultValue on/off of a toggle the file does not name
      */
-    public static ninetyeightwblhj ninetyeightuhidiqbta(String name, boolean defaultValue) {
+    public static Toggle getToggle(String name, boolean defaultValue) {
         JSONObject toggle = toggles.optJSONObject(name);
         if (toggle == null) {
-            return new ninetyeightwblhj(defaultValue, new ToggleParams(null));
+            return new Toggle(defaultValue, new ToggleParams(null));
         }
-        return new ninetyeightwblhj(toggle.optBoolean("enabled"), new ToggleParams(toggle.optJSONObject("params")));
+        return new Toggle(toggle.optBoolean("enabled"), new ToggleParams(toggle.optJSONObject("params")));
     }
 }
