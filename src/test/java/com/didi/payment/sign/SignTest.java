@@ -14,7 +14,7 @@ import com.didi.payment.sign.track.Tracker;
 import com.didi.sdk.business.api.ContextProviderService;
 import com.didi.sdk.business.api.DriverInfoService;
 import com.didi.sdk.business.api.RequestEnvService;
-import com.didichuxing.foundation.rpc.ninetyeightrztdkb;
+import com.didichuxing.foundation.rpc.RpcService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +38,7 @@ public class SignTest {
     private final MockWebServer server = new MockWebServer();
     private Context context;
 
-    static class Cb<T> implements ninetyeightrztdkb.ninetyeightuhidiqbta_2<T> {
+    static class Cb<T> implements RpcService.Callback<T> {
         final AtomicReference<Object> got = new AtomicReference<>();
 
         public void onSuccess(T result) {

@@ -3,7 +3,7 @@ package com.didi.payment.sign.sdk.server;
 import com.didi.payment.sign.sdk.server.bean.SignCancelResult;
 import com.didi.payment.sign.sdk.server.bean.SignResult;
 import com.didi.payment.sign.sdk.server.bean.SignStatus;
-import com.didichuxing.foundation.rpc.ninetyeightrztdkb;
+import com.didichuxing.foundation.rpc.RpcService;
 
 /**
  * Results arrive only through the typed callback; no method returns a value.
@@ -15,11 +15,11 @@ public interface SignService {
      * request.
      */
     void sign(int channelId, int appType, String appId, String callbackUrl,
-              ninetyeightrztdkb.ninetyeightuhidiqbta_2<SignResult> callback);
+              RpcService.Callback<SignResult> callback);
 
-    void cancelSign(int channelId, int appType, ninetyeightrztdkb.ninetyeightuhidiqbta_2<SignCancelResult> callback);
+    void cancelSign(int channelId, int appType, RpcService.Callback<SignCancelResult> callback);
 
-    void pollSignStatus(int channelId, int times, int appType, ninetyeightrztdkb.ninetyeightuhidiqbta_2<SignStatus> callback);
+    void pollSignStatus(int channelId, int times, int appType, RpcService.Callback<SignStatus> callback);
 
-    void querySignStatus(ninetyeightrztdkb.ninetyeightuhidiqbta_2<SignStatus> callback);
+    void querySignStatus(RpcService.Callback<SignStatus> callback);
 }

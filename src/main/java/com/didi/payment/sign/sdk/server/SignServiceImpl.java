@@ -8,8 +8,8 @@ import com.didi.payment.base.utils.PayParamUtil;
 import com.didi.payment.sign.sdk.server.bean.SignCancelResult;
 import com.didi.payment.sign.sdk.server.bean.SignResult;
 import com.didi.payment.sign.sdk.server.bean.SignStatus;
-import com.didichuxing.foundation.rpc.ninetyeightrztdkb;
-import com.didichuxing.foundation.rpc.ninetyeightxambconbn;
+import com.didichuxing.foundation.rpc.RpcService;
+import com.didichuxing.foundation.rpc.RpcServiceFactory;
 
 import java.util.HashMap;
 
@@ -41,8 +41,8 @@ public class SignServiceImpl implements SignService {
             baseUrl = "https://wallet.example";
         }
 
-        ninetyeightxambconbn rpcServiceFactory = new ninetyeightxambconbn(context);
-        signApi = rpcServiceFactory.ninetyeightuhidiqbta(SignApi.class, baseUrl);
+        RpcServiceFactory rpcServiceFactory = new RpcServiceFactory(context);
+        signApi = rpcServiceFactory.create(SignApi.class, baseUrl);
     }
 
     /**
@@ -56,7 +56,7 @@ public class SignServiceImpl implements SignService {
 
     @Override
     public void sign(int channelId, int appType, String appId, String callbackUrl,
-                     ninetyeightrztdkb.ninetyeightuhidiqbta_2<SignResult> callback) {
+                     RpcService.Callback<SignResult> callback) {
         HashMap<String, Object> params = buildParams();
         // appType is always sent here as bind_type, even when zero or negative, unlike action_type
         // in cancelSign and pollSignStatus.
@@ -77,7 +77,7 @@ public class SignServiceImpl implements SignService {
     }
 
     @Override
-    public void cancelSign(int channelId, int appType, ninetyeightrztdkb.ninetyeightuhidiqbta_2<SignCancelResult> callback) {
+    public void cancelSign(int channelId, int appType, RpcService.Callback<SignCancelResult> callback) {
         HashMap<String, Object> params = buildParams();
         params.put(SignServiceImpl.channelId, channelId);
         // A zero or negative appType is left out of the request.
@@ -91,7 +91,7 @@ public class SignServiceImpl implements SignService {
     }
 
     @Override
-    public void pollSignStatus(int channelId, int times, int appType, ninetyeightrztdkb.ninetyeightuhidiqbta_2<SignStatus> callback) {
+    public void pollSignStatus(int channelId, int times, int appType, RpcService.Callback<SignStatus> callback) {
         HashMap<String, Object> params = buildParams();
         params.put(SignServiceImpl.channelId, channelId);
         // times is sent unchanged as polling_times.
@@ -106,7 +106,7 @@ public class SignServiceImpl implements SignService {
     }
 
     @Override
-    public void querySignStatus( ninetyeightrztdkb.ninetyeightuhidiqbta_2<SignStatus> callback) {
+    public void querySignStatus( RpcService.Callback<SignStatus> callback) {
         HashMap<String, Object> params = buildParams();
         signApi.querySignInfo(params, callback);
     }

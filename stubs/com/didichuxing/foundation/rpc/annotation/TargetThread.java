@@ -1,4 +1,4 @@
-// Stand-in for the RPC library's annotation: marks the parameter holding the request's field map.
+// Stand-in for the RPC library's annotation: marks the callback parameter and the thread it is called on.
 package com.didichuxing.foundation.rpc.annotation;
 
 import java.lang.annotation.ElementType;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.PARAMETER})
-public @interface ninetyeightxjfzfrrk {
-    String ninetyeightuhidiqbta();
+public @interface TargetThread {
+    ThreadType value();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the RPC library's annotation: the call timeout in milliseconds.
+// Stand-in for the RPC library's annotation: the path of a service (on the interface) or of a call (on a method), appended to the base URL.
 package com.didichuxing.foundation.rpc.annotation;
 
 import java.lang.annotation.ElementType;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE, ElementType.METHOD})
-public @interface ninetyeightwblhj {
-    long ninetyeightuhidiqbta();
+public @interface Path {
+    String value();
 }

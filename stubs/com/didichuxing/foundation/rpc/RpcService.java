@@ -3,9 +3,9 @@ package com.didichuxing.foundation.rpc;
 
 import java.io.IOException;
 
-public interface ninetyeightrztdkb {
+public interface RpcService {
 
-    interface ninetyeightuhidiqbta_2<T> {
+    interface Callback<T> {
         void onSuccess(T result);
 
         void onFailure(IOException e);

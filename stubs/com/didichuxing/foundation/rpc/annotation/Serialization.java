@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})
-public @interface ninetyeightmsvgqckja {
-    Class<? extends com.didichuxing.foundation.gson.ninetyeightuhidiqbta_2> ninetyeightuhidiqbta();
+public @interface Serialization {
+    Class<? extends com.didichuxing.foundation.gson.GsonSerializer> value();
 }

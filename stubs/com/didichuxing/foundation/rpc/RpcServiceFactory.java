@@ -8,16 +8,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.didichuxing.foundation.gson.ninetyeighteudjbsgp;
-import com.didichuxing.foundation.gson.ninetyeightuhidiqbta_2;
+import com.didichuxing.foundation.gson.GsonDeserializer;
+import com.didichuxing.foundation.gson.GsonSerializer;
+import com.didichuxing.foundation.rpc.annotation.BodyParameter;
+import com.didichuxing.foundation.rpc.annotation.Deserialization;
+import com.didichuxing.foundation.rpc.annotation.Interceptor;
+import com.didichuxing.foundation.rpc.annotation.Path;
+import com.didichuxing.foundation.rpc.annotation.Serialization;
+import com.didichuxing.foundation.rpc.annotation.TargetThread;
 import com.didichuxing.foundation.rpc.annotation.ThreadType;
-import com.didichuxing.foundation.rpc.annotation.ninetyeightakhil;
-import com.didichuxing.foundation.rpc.annotation.ninetyeightgcufv;
-import com.didichuxing.foundation.rpc.annotation.ninetyeightlvafq;
-import com.didichuxing.foundation.rpc.annotation.ninetyeightmsvgqckja;
-import com.didichuxing.foundation.rpc.annotation.ninetyeightsghrk;
-import com.didichuxing.foundation.rpc.annotation.ninetyeightwblhj;
-import com.didichuxing.foundation.rpc.annotation.ninetyeightxjfzfrrk;
+import com.didichuxing.foundation.rpc.annotation.Timeout;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -34,14 +34,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class ninetyeightxambconbn {
+public class RpcServiceFactory {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    public ninetyeightxambconbn(Context context) {
+    public RpcServiceFactory(Context context) {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T ninetyeightuhidiqbta(Class<T> service, String baseUrl) {
+    public <T> T create(Class<T> service, String baseUrl) {
         return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service},
                 (proxy, method, args) -> method.getDeclaringClass() == Object.class
                         ? method.invoke(this, args) : call(service, baseUrl, method, args));
@@ -54,40 +54,40 @@ public class ninetyeightxambconbn {
 
     private Call call(Class<?> service, String baseUrl, Method method, Object[] args) throws Exception {
         Map<String, ?> fields = null;
-        ninetyeightrztdkb.ninetyeightuhidiqbta_2<Object> callback = null;
+        RpcService.Callback<Object> callback = null;
         Type resultType = Object.class;
         ThreadType thread = ThreadType.WORKER;
         Annotation[][] marks = method.getParameterAnnotations();
         for (int i = 0; i < args.length; i++) {
             for (Annotation mark : marks[i]) {
-                if (mark instanceof ninetyeightxjfzfrrk) {
+                if (mark instanceof BodyParameter) {
                     fields = (Map<String, ?>) args[i];
-                } else if (mark instanceof ninetyeightakhil) {
-                    thread = ((ninetyeightakhil) mark).ninetyeightuhidiqbta();
-                    callback = (ninetyeightrztdkb.ninetyeightuhidiqbta_2<Object>) args[i];
+                } else if (mark instanceof TargetThread) {
+                    thread = ((TargetThread) mark).value();
+                    callback = (RpcService.Callback<Object>) args[i];
                     Type t = method.getGenericParameterTypes()[i];
                     if (t instanceof ParameterizedType) resultType = ((ParameterizedType) t).getActualTypeArguments()[0];
                 }
             }
         }
         OkHttpClient.Builder client = CLIENT.newBuilder();
-        ninetyeightsghrk interceptor = find(service, method, ninetyeightsghrk.class);
-        if (interceptor != null) client.addInterceptor(interceptor.ninetyeightuhidiqbta().getDeclaredConstructor().newInstance());
-        ninetyeightwblhj timeout = find(service, method, ninetyeightwblhj.class);
-        if (timeout != null) client.callTimeout(timeout.ninetyeightuhidiqbta(), TimeUnit.MILLISECONDS);
-        ninetyeightlvafq servicePath = service.getAnnotation(ninetyeightlvafq.class);
-        ninetyeightlvafq methodPath = method.getAnnotation(ninetyeightlvafq.class);
-        String url = baseUrl.replaceAll("/+$", "") + (servicePath == null ? "" : servicePath.ninetyeightuhidiqbta())
-                + (methodPath == null ? "" : methodPath.ninetyeightuhidiqbta());
-        ninetyeightmsvgqckja serializer = method.getAnnotation(ninetyeightmsvgqckja.class);
-        ninetyeightgcufv deserializer = method.getAnnotation(ninetyeightgcufv.class);
-        ninetyeighteudjbsgp parser = (deserializer == null ? ninetyeighteudjbsgp.class
-                : deserializer.ninetyeightuhidiqbta()).getDeclaredConstructor().newInstance();
+        Interceptor interceptor = find(service, method, Interceptor.class);
+        if (interceptor != null) client.addInterceptor(interceptor.value().getDeclaredConstructor().newInstance());
+        Timeout timeout = find(service, method, Timeout.class);
+        if (timeout != null) client.callTimeout(timeout.value(), TimeUnit.MILLISECONDS);
+        Path servicePath = service.getAnnotation(Path.class);
+        Path methodPath = method.getAnnotation(Path.class);
+        String url = baseUrl.replaceAll("/+$", "") + (servicePath == null ? "" : servicePath.value())
+                + (methodPath == null ? "" : methodPath.value());
+        Serialization serializer = method.getAnnotation(Serialization.class);
+        Deserialization deserializer = method.getAnnotation(Deserialization.class);
+        GsonDeserializer parser = (deserializer == null ? GsonDeserializer.class
+                : deserializer.value()).getDeclaredConstructor().newInstance();
         Request request = new Request.Builder().url(url)
-                .post((serializer == null ? ninetyeightuhidiqbta_2.class : serializer.ninetyeightuhidiqbta())
+                .post((serializer == null ? GsonSerializer.class : serializer.value())
                         .getDeclaredConstructor().newInstance().serialize(fields)).build();
         Call call = client.build().newCall(request);
-        final ninetyeightrztdkb.ninetyeightuhidiqbta_2<Object> cb = callback;
+        final RpcService.Callback<Object> cb = callback;
         final ThreadType on = thread;
         final Type type = resultType;
         call.enqueue(new Callback() {

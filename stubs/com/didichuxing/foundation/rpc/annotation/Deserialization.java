@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})
-public @interface ninetyeightgcufv {
-    Class<? extends com.didichuxing.foundation.gson.ninetyeighteudjbsgp> ninetyeightuhidiqbta();
+public @interface Deserialization {
+    Class<? extends com.didichuxing.foundation.gson.GsonDeserializer> value();
 }

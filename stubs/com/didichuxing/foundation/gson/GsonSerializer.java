@@ -9,7 +9,7 @@ import java.util.Map;
 import okhttp3.FormBody;
 import okhttp3.RequestBody;
 
-public class ninetyeightuhidiqbta_2 {
+public class GsonSerializer {
     private final Gson gson = new Gson();
 
     public RequestBody serialize(Map<String, ?> fields) {

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import java.io.Reader;
 import java.lang.reflect.Type;
 
-public class ninetyeighteudjbsgp {
+public class GsonDeserializer {
     private final Gson gson = new Gson();
 
     public Object deserialize(Reader json, Type type) {

@@ -1,4 +1,4 @@
-// Stand-in for the RPC library's annotation: the OkHttp interceptor applied to the service's requests.
+// Stand-in for the RPC library's annotation: the call timeout in milliseconds.
 package com.didichuxing.foundation.rpc.annotation;
 
 import java.lang.annotation.ElementType;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE, ElementType.METHOD})
-public @interface ninetyeightsghrk {
-    Class<? extends okhttp3.Interceptor> ninetyeightuhidiqbta();
+public @interface Timeout {
+    long value();
 }
