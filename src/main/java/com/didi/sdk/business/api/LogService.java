@@ -17,6 +17,6 @@ public final class LogService {
     }
 
     public void log(String msg) {
-        ninetyeightlghtrqeeq.ninetyeightuhidiqbta().ninetyeightehbguv(TAG, msg);
+        Logger.getInstance().info(TAG, msg);
     }
 }

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.didi.sdk.business.api.ninetyeightlghtrqeeq
+import com.didi.sdk.business.api.Logger
 
 object PrivacyProtocolManager {
     val webHandler by lazy { PrivacyProtocolManager.WebHandler() }
@@ -52,6 +52,6 @@ object PrivacyProtocolManager {
     }
 
     fun log(msg: String) {
-        ninetyeightlghtrqeeq.ninetyeightuhidiqbta().ninetyeightehbguv(TAG, msg)
+        Logger.getInstance().info(TAG, msg)
     }
 }
