@@ -1,4 +1,4 @@
-package com.didi.common.map.ninetyeightuhidiqbta;
+package com.didi.common.map.internal;
 
 import android.content.Context;
 import android.graphics.PointF;

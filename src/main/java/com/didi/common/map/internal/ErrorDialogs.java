@@ -1,4 +1,4 @@
-package com.didi.common.map.ninetyeightuhidiqbta;
+package com.didi.common.map.internal;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,0 +1,4 @@
+package com.didi.common.map.internal;
+
+public interface ProjectionBase {
+}
