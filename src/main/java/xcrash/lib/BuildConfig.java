@@ -1,10 +1,10 @@
-package xcrash.ninetyeightuhidiqbta;
+package xcrash.lib;
 
 /**
  * These constants are copied into callers at compile time; rebuild them after changes.
  */
-public final class ninetyeightuhidiqbta_2 {
-  public static final boolean ninetyeightuhidiqbta = false;
-  public static final String ninetyeightmsvgqckja = "xcrash.lib";
-  public static final String ninetyeighteudjbsgp = "release";
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "xcrash.lib";
+  public static final String BUILD_TYPE = "release";
 }

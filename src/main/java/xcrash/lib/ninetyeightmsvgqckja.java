@@ -1,4 +1,4 @@
-package xcrash.ninetyeightuhidiqbta;
+package xcrash.lib;
 
 public final class ninetyeightmsvgqckja {
 
