@@ -3,7 +3,7 @@ package com.didi.safety.god2020.vinverify;
 import android.view.View;
 
 /**
- * Hands action 6 to the activity, the same action RedetectDialogClickListener uses.
+ * Hands action 6 to the activity, the same action RedetectCarDialogClickListener uses.
  */
 class RedetectCarClickListener implements View.OnClickListener {
     final RuleCheckCallback outer;

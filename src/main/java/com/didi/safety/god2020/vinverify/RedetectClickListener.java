@@ -3,7 +3,7 @@ package com.didi.safety.god2020.vinverify;
 import android.view.View;
 
 /**
- * Hands action 7 to the activity, the same action RetakeDialogClickListener uses.
+ * Hands action 7 to the activity, the same action RedetectDialogClickListener uses.
  */
 class RedetectClickListener implements View.OnClickListener {
     final RuleCheckCallback outer;

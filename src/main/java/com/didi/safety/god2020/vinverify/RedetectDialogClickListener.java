@@ -3,7 +3,7 @@ package com.didi.safety.god2020.vinverify;
 import android.view.View;
 
 /**
- * Dialog version of RedetectCarClickListener; it also hands action 6 to the activity.
+ * Dialog version of RedetectClickListener; it also hands action 7 to the activity.
  */
 class RedetectDialogClickListener implements View.OnClickListener {
     final ResultDialogHandler outer;
@@ -14,6 +14,6 @@ class RedetectDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        VinVerifyActivity.handleAction(outer.activity, 6);
+        VinVerifyActivity.handleAction(outer.activity, 7);
     }
 }

@@ -29,14 +29,14 @@ class ResultDialogHandler {
         if (errno == 100009) {
             builder.setPositiveButton("换车绑定", null).setNegativeButton(R.string.safety_god_redetect_btn_text, null);
             positive = new ChangeCarDialogClickListener(this);
-            negative = new RedetectDialogClickListener(this);
+            negative = new RedetectCarDialogClickListener(this);
         } else if (errno == 100010) {
             builder.setPositiveButton(R.string.safety_god_redetect_btn_text, null).setNegativeButton("继续提交", null);
-            positive = new RetakeDialogClickListener(this);
+            positive = new RedetectDialogClickListener(this);
             negative = new AppealDialogClickListener(this);
         } else if (errno == 100011) {
             builder.setPositiveButton(R.string.safety_god_redetect_btn_text, null).setNegativeButton("租车/购车加盟", null);
-            positive = new RetakeClickListener2(this);
+            positive = new RetakeDialogClickListener(this);
             negative = new RentCarDialogClickListener(this);
         } else {
             builder.setPositiveButton(R.string.vin_restart, null);

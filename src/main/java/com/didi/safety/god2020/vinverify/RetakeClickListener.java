@@ -3,7 +3,7 @@ package com.didi.safety.god2020.vinverify;
 import android.view.View;
 
 /**
- * Hands action 8 to the activity, the same action RetakeClickListener2 uses.
+ * Hands action 8 to the activity, the same action RetakeDialogClickListener uses.
  */
 class RetakeClickListener implements View.OnClickListener {
     final RuleCheckCallback outer;

@@ -3,7 +3,7 @@ package com.didi.safety.god2020.vinverify;
 import android.view.View;
 
 /**
- * Dialog version of RedetectClickListener; it also hands action 7 to the activity.
+ * Dialog version of RetakeClickListener; it also hands action 8 to the activity.
  */
 class RetakeDialogClickListener implements View.OnClickListener {
     final ResultDialogHandler outer;
@@ -14,6 +14,6 @@ class RetakeDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        VinVerifyActivity.handleAction(outer.activity, 7);
+        VinVerifyActivity.handleAction(outer.activity, 8);
     }
 }
