@@ -2,7 +2,6 @@ package com.didi.safety.god2020.vinverify;
 
 import android.view.View;
 
-import com.didi.safety.god.http.X1RuleCheckResp2;
 import com.didi.safety.god.manager.ResultNotifier;
 import com.didi.safety.god.manager.UrlLauncher;
 
@@ -19,9 +18,8 @@ class RentCarDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         VinVerifyActivity.logEvent(outer.activity, "RENTCAR");
-        // The cast assumes the handler's result is an X1RuleCheckResp2. It is opened before the
-        // host finishes.
-        UrlLauncher.open(((X1RuleCheckResp2)outer.result).rentCarUrl);
+        // It is opened before the host finishes.
+        UrlLauncher.open(outer.result.rentCarUrl);
         outer.activity.host.finish();
         ResultNotifier.getInstance().notifyResult(106, "暂不支持公司车辆");
     }

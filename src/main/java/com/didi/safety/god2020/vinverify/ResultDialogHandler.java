@@ -6,6 +6,7 @@ import android.text.Html;
 import android.view.View;
 
 import com.didi.safety.god.R;
+import com.didi.safety.god.http.X1RuleCheckResp2;
 
 /**
  * The dialog form of the rule-check result: the same choices per errno as RuleCheckCallback binds
@@ -13,10 +14,10 @@ import com.didi.safety.god.R;
  */
 class ResultDialogHandler {
     final VinVerifyActivity activity;
-    /** The rule check's X1RuleCheckResp2, if any. */
-    final Object result;
+    /** The rule check's answer, if any. */
+    final X1RuleCheckResp2 result;
 
-    ResultDialogHandler(VinVerifyActivity activity, Object result) {
+    ResultDialogHandler(VinVerifyActivity activity, X1RuleCheckResp2 result) {
         this.activity = activity;
         this.result = result;
     }

@@ -51,8 +51,8 @@ class RuleCheckCallback extends ResponseCallback<SafetyResponse2<X1RuleCheckResp
         // Empty defaults stand in when no response body came back.
         String title = "", body = "";
         if (result != null) {
-            title = ((X1RuleCheckResp2) result).title;
-            body = ((X1RuleCheckResp2) result).body;
+            title = result.title;
+            body = result.body;
         }
         LogUtils.log("x1RuleCheck, title===" + title + ", body=" + body);
         // rule failures show the server's title and body and rebind both buttons
