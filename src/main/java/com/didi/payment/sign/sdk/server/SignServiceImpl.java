@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.didi.payment.base.utils.PayHostUtil;
 import com.didi.payment.base.utils.PayParamUtil;
+import com.didi.payment.sign.sdk.open.constant.BindErrorCode;
 import com.didi.payment.sign.sdk.server.bean.SignCancelResult;
 import com.didi.payment.sign.sdk.server.bean.SignResult;
 import com.didi.payment.sign.sdk.server.bean.SignStatus;
@@ -50,8 +51,7 @@ public class SignServiceImpl implements SignService {
      * PayParamUtil returns.
      */
     private HashMap<String, Object> buildParams() {
-        HashMap<String, Object> params = PayParamUtil.getHttpParams(context);
-        return params;
+        return PayParamUtil.getHttpParams(context);
     }
 
     @Override
@@ -68,9 +68,8 @@ public class SignServiceImpl implements SignService {
         if (!TextUtils.isEmpty(callbackUrl)) {
             params.put(returnUrl, callbackUrl);
         }
-        // 194 equals BindErrorCode.wechatSignCode; requests for that channel also carry sign_scene
-        // = 1.
-        if(channelId == 194){
+        // Requests for the WeChat sign channel also carry sign_scene = 1.
+        if(channelId == BindErrorCode.wechatSignCode){
             params.put(signSceneKey, 1);
         }
         signApi.startSign(params, callback);
@@ -84,7 +83,7 @@ public class SignServiceImpl implements SignService {
         if (appType > 0) {
             params.put(actionType, appType);
         }
-        if(channelId == 194){
+        if(channelId == BindErrorCode.wechatSignCode){
             params.put(signSceneKey, 1);
         }
         signApi.cancelSign(params, callback);
@@ -99,7 +98,7 @@ public class SignServiceImpl implements SignService {
         if (appType > 0) {
             params.put(SignServiceImpl.actionType, appType);
         }
-        if(channelId == 194){
+        if(channelId == BindErrorCode.wechatSignCode){
             params.put(signSceneKey, 1);
         }
         signApi.queryPollingStatus(params, callback);
