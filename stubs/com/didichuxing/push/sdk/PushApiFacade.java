@@ -37,23 +37,23 @@ public class PushApiFacade implements ApiFacade {
     @Override public void release() { connected = false; inited = false; dPushHandlers.clear(); }
     @Override public void pause() { paused = true; }
     @Override public void resume() { paused = false; }
-    @Override public void setEnabled(boolean z) { enabled = z; if (!z) connected = false; }
+    @Override public void setEnabled(boolean enabled) { this.enabled = enabled; if (!enabled) connected = false; }
     @Override public boolean isConnected() { return connected; }
     @Override public boolean isReady() { return inited && enabled; }
     @Override public boolean isRunning() { return connected && !paused; }
     @Override public void refresh() { }
     @Override public void clearCache() { }
     @Override public void flush() { }
-    @Override public void setAlias(String str) { }
-    @Override public void setDebugMode(boolean z) { }
+    @Override public void setAlias(String alias) { }
+    @Override public void setDebugMode(boolean debugMode) { }
 
     /** No configuration comes without a server. */
-    @Override public String getConfig(Context context, String str) { return null; }
+    @Override public String getConfig(Context context, String key) { return null; }
 
     /** No server to send to: nothing is sent and no message id is given. */
     @Override public BigInteger sendBinary(int i, BinaryMsg binaryMsg) { return null; }
     @Override public BigInteger sendMessage(int i, Message message) { return null; }
-    @Override public BigInteger sendBytes(int i, byte[] bArr) { return null; }
+    @Override public BigInteger sendBytes(int i, byte[] bytes) { return null; }
     @Override public BigInteger sendTyped(MsgType msgType, Message message) { return null; }
 
     @Override

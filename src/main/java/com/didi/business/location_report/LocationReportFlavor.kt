@@ -32,15 +32,12 @@ internal class LocationReportFlavor {
 
         @JvmStatic
         fun getBizType(): Int? {
-            val appInfoService: AppInfoService = AppInfoService.getInstance()
-            val bizType = appInfoService.getBizType()
-            return bizType
+            return AppInfoService.getInstance().getBizType()
         }
 
         @JvmStatic
         fun getCarLevel(): Int {
-            var levelType = 0
-            return levelType
+            return 0
         }
 
         @JvmStatic

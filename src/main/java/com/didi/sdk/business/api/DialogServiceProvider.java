@@ -12,7 +12,7 @@ public interface DialogServiceProvider {
      * 弹窗按钮点击
      */
     interface ButtonClickListener {
-        void onClick(int buttonType, int arg1, String arg2);
+        void onClick(int buttonType, int buttonIndex, String buttonText);
     }
 
     /**

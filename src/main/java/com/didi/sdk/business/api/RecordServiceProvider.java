@@ -390,9 +390,9 @@ public interface RecordServiceProvider {
     }
 
     /**
-     * @param init 配置
+     * @param config 配置
      */
-    void init(Activity activity, String init);
+    void init(Activity activity, String config);
 
     /**
      * 获取录音服务

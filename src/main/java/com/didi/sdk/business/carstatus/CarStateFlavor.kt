@@ -11,7 +11,7 @@ class CarStateFlavor {
             // Yields null when resp is null, errno is nonzero or data is null; otherwise yields
             // whatever the chosen branch's last call returns.
             return resp?.takeIf { it.errno == 0 }?.data?.let { respData ->
-                (OnlineStateManager.getInstance()).run {
+                OnlineStateManager.getInstance().run {
                     // A forced offline takes priority over isOnline and skips the timeout and
                     // event below.
                     if (respData.needOffline == 1) {

@@ -8,6 +8,7 @@ import com.didi.sdk.dpush.DPushHandler;
 import com.didi.sdk.foundation.protobuf.MsgType;
 import com.didi.sdk.protobuf.BinaryMsg;
 import com.didi.sdk.tpush.TPushHandler;
+import com.didichuxing.foundation.spi.annotation.ServiceInterface;
 import com.squareup.wire.Message;
 
 import java.math.BigInteger;
@@ -16,7 +17,7 @@ import java.math.BigInteger;
  * Marks this interface for the SPI loader. ApiFacadeImpl resolves its implementation through it
  * and forwards each method here unchanged.
  */
-@com.didichuxing.foundation.spi.annotation.ServiceInterface
+@ServiceInterface
 public interface ApiFacade {
     void close();
 
@@ -48,7 +49,7 @@ public interface ApiFacade {
 
     void unregisterTPushHandler(TPushHandler handler);
 
-    void setEnabled(boolean z);
+    void setEnabled(boolean enabled);
 
     void clearCache();
 
@@ -59,7 +60,7 @@ public interface ApiFacade {
     /**
      * When called through ApiFacadeImpl, this returns null if no implementation is loaded.
      */
-    String getConfig(Context context, String str);
+    String getConfig(Context context, String key);
 
     /**
      * The four send variants return a BigInteger. Through ApiFacadeImpl it is null when no
@@ -69,7 +70,7 @@ public interface ApiFacade {
 
     BigInteger sendMessage(int i, Message message);
 
-    BigInteger sendBytes(int i, byte[] bArr);
+    BigInteger sendBytes(int i, byte[] bytes);
 
     BigInteger sendTyped(MsgType msgType, Message message);
 
@@ -92,9 +93,9 @@ public interface ApiFacade {
 
     void registerTPushHandler(TPushHandler handler);
 
-    void setAlias(String str);
+    void setAlias(String alias);
 
-    void setDebugMode(boolean z);
+    void setDebugMode(boolean debugMode);
 
     void flush();
 

@@ -8,6 +8,7 @@ import com.didi.sdk.dpush.DPushHandler;
 import com.didi.sdk.foundation.protobuf.MsgType;
 import com.didi.sdk.protobuf.BinaryMsg;
 import com.didi.sdk.tpush.TPushHandler;
+import com.didichuxing.foundation.spi.ServiceLoader;
 import com.squareup.wire.Message;
 
 import java.math.BigInteger;
@@ -25,7 +26,7 @@ public final class ApiFacadeImpl implements ApiFacade {
         // The lookup runs once, during the holder's class initialisation. An implementation that
         // becomes available later is never picked up, and the delegate stays fixed for the
         // instance's lifetime.
-        this.delegate = (ApiFacade) com.didichuxing.foundation.spi.ServiceLoader.load(ApiFacade.class).get();
+        this.delegate = ServiceLoader.load(ApiFacade.class).get();
     }
 
     public static final ApiFacadeImpl getInstance() {
@@ -57,9 +58,9 @@ public final class ApiFacadeImpl implements ApiFacade {
     }
 
     @Override
-    public final void setDebugMode(boolean z) {
+    public final void setDebugMode(boolean debugMode) {
         if (this.delegate != null) {
-            this.delegate.setDebugMode(z);
+            this.delegate.setDebugMode(debugMode);
         }
     }
 
@@ -85,9 +86,9 @@ public final class ApiFacadeImpl implements ApiFacade {
     }
 
     @Override
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
         if (this.delegate != null) {
-            this.delegate.setEnabled(z);
+            this.delegate.setEnabled(enabled);
         }
     }
 
@@ -226,8 +227,8 @@ public final class ApiFacadeImpl implements ApiFacade {
     }
 
     @Override
-    public final BigInteger sendBytes(int i, byte[] bArr) {
-        return this.delegate != null ? this.delegate.sendBytes(i, bArr) : null;
+    public final BigInteger sendBytes(int i, byte[] bytes) {
+        return this.delegate != null ? this.delegate.sendBytes(i, bytes) : null;
     }
 
     @Override
@@ -257,17 +258,17 @@ public final class ApiFacadeImpl implements ApiFacade {
     }
 
     @Override
-    public final void setAlias(String str) {
+    public final void setAlias(String alias) {
         if (this.delegate != null) {
-            this.delegate.setAlias(str);
+            this.delegate.setAlias(alias);
         }
     }
 
     @Override
-    public final String getConfig(Context context, String str) {
+    public final String getConfig(Context context, String key) {
         // A null result may mean only that no implementation is loaded, so on its own it does not
         // show the key is absent.
-        return this.delegate != null ? this.delegate.getConfig(context, str) : null;
+        return this.delegate != null ? this.delegate.getConfig(context, key) : null;
     }
 
     private static final class InstanceHolder {

@@ -10,7 +10,7 @@ internal class DialogButtonClickListener(
     private val negativeAction: Runnable?
 ) : DialogServiceProvider.ButtonClickListener {
 
-    override fun onClick(buttonType: Int, arg1: Int, arg2: String?) {
+    override fun onClick(buttonType: Int, buttonIndex: Int, buttonText: String?) {
         // Only buttonType 1 runs the positive action; any other value runs the negative one.
         if (buttonType == 1) {
             // A null action makes the click a no-op.

@@ -33,8 +33,8 @@ class InterceptDialogWithCheckBox(dialogInfo: DialogServiceProvider.DialogInfo) 
     /**
      * 改变button margin top
      */
-    override fun refreshButtonViews(button: List<DialogServiceProvider.DialogInfo.DialogButtonInfo>, titleViewShown: Boolean, msgViewShown: Boolean) {
-        super.refreshButtonViews(button, titleViewShown, msgViewShown)
+    override fun refreshButtonViews(buttons: List<DialogServiceProvider.DialogInfo.DialogButtonInfo>, titleViewShown: Boolean, msgViewShown: Boolean) {
+        super.refreshButtonViews(buttons, titleViewShown, msgViewShown)
         val buttonGroup = getButtonGroup()
         // If the button group is missing or not laid out in a LinearLayout, its margin is left
         // unchanged.

@@ -70,11 +70,11 @@ open class KfDialogFragment(private val dialogInfo: DialogServiceProvider.Dialog
         return msgViewShown
     }
 
-    open fun refreshButtonViews(button: List<DialogServiceProvider.DialogInfo.DialogButtonInfo>,
+    open fun refreshButtonViews(buttons: List<DialogServiceProvider.DialogInfo.DialogButtonInfo>,
                                 titleViewShown: Boolean, msgViewShown: Boolean) {
         val group = buttonGroup ?: return
         group.removeAllViews()
-        button.forEachIndexed { index, info ->
+        buttons.forEachIndexed { index, info ->
             val buttonView = TextView(group.context)
             buttonView.text = info.text
             buttonView.gravity = Gravity.CENTER
