@@ -26,7 +26,7 @@ class RuleCheckCallback extends ResponseCallback<SafetyResponse2<X1RuleCheckResp
     @Override
     public void onSuccess(X1RuleCheckResp2 result) {
         // Success is reported as code 1 with apiCode 100000.
-        params.put("apiCode", 100000);
+        params.put("apiCode", SUCCESS);
         params.put("code", 1);
         ApiReporter.report(params);
         outer.loadingDialog.dismiss();

@@ -14,8 +14,8 @@ import com.didi.common.navigation.data.NaviStyle;
 public interface NaviViewController {
 
     void setFlags(boolean flag, boolean isFirstTime);
-    void setOptions(NaviOptions removeWhenUpdate);
-    void setModel(NaviModel dr);
+    void setOptions(NaviOptions options);
+    void setModel(NaviModel model);
     void onSetDistanceToNextEvent(int distanceToNextEvent);
 
     void onPause();
