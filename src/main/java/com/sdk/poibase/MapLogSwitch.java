@@ -1,5 +1,7 @@
 package com.sdk.poibase;
 
+import com.didichuxing.apollo.sdk.Apollo;
+
 public class MapLogSwitch {
 
     private static final String SWITCH_KEY = "map_log_enable_switcher_2";
@@ -7,8 +9,7 @@ public class MapLogSwitch {
     public static boolean isEnabled() {
         try {
             // Reads the remote toggle named by SWITCH_KEY.
-            return com.didichuxing.apollo.sdk.Apollo.getToggle(SWITCH_KEY)
-                    .isEnabled();
+            return Apollo.getToggle(SWITCH_KEY).isEnabled();
         } catch (IncompatibleClassChangeError e) {
             return false;
         }

@@ -53,12 +53,12 @@ public class PoiTimingRecorder {
      * 标记APP（轻/重启）
      * 记录时间以及类型
      *
-     * @param starType 启动类型（冷启热启）
+     * @param launchType 启动类型（冷启热启）
      */
-    public synchronized void markAppLaunch(String starType) {
-        // A null starType stores nothing a later call can see, so the next call overwrites it.
+    public synchronized void markAppLaunch(String launchType) {
+        // A null launchType stores nothing a later call can see, so the next call overwrites it.
         if (timings.get("app_launch_type") == null) {
-            timings.put("app_launch_type", starType);
+            timings.put("app_launch_type", launchType);
             timings.put("app_launch_time", System.currentTimeMillis());
         }
     }

@@ -32,7 +32,7 @@ public class TraceIdGenerator {
 
         // Epoch seconds, keeping the low 32 bits. For example, 1,700,000,000 encodes as 6553f100.
         int timestamp = (int) (System.currentTimeMillis() / 1000 & 0xFFFFFFFFL); // 4 bytes (timestamp)
-        int tid = android.os.Process.myPid(); // 4 bytes (pid)
+        int pid = android.os.Process.myPid(); // 4 bytes (pid)
         // Wraps from Integer.MAX_VALUE to MIN_VALUE. For example, -1 encodes as ffffffff and the
         // next value as 00000000.
         int increase = counter.getAndIncrement(); // 4 bytes (increment)
@@ -44,10 +44,10 @@ public class TraceIdGenerator {
         bytes[5] = (byte) (timestamp >> 16 & 0xFF);
         bytes[6] = (byte) (timestamp >> 8 & 0xFF);
         bytes[7] = (byte) (timestamp & 0xFF);
-        bytes[8] = (byte) (tid >> 24 & 0xFF);
-        bytes[9] = (byte) (tid >> 16 & 0xFF);
-        bytes[10] = (byte) (tid >> 8 & 0xFF);
-        bytes[11] = (byte) (tid & 0xFF);
+        bytes[8] = (byte) (pid >> 24 & 0xFF);
+        bytes[9] = (byte) (pid >> 16 & 0xFF);
+        bytes[10] = (byte) (pid >> 8 & 0xFF);
+        bytes[11] = (byte) (pid & 0xFF);
         bytes[12] = (byte) (increase >> 24 & 0xFF);
         bytes[13] = (byte) (increase >> 16 & 0xFF);
         bytes[14] = (byte) (increase >> 8 & 0xFF);
@@ -58,11 +58,8 @@ public class TraceIdGenerator {
     }
 
     private static String toHex(byte[] buf) {
-        int start = 0;
-        int len = buf.length;
-
         StringBuilder sb = new StringBuilder();
-        for (int i = start; i < len; i++) {
+        for (int i = 0; i < buf.length; i++) {
             // Two digits per byte, so 16 bytes give exactly 32 characters.
             String hex = String.format("%02x", buf[i] & 0xFF);
             sb.append(hex);

@@ -15,59 +15,59 @@ class BaseAlarmScheduler {
         if (context == null || operation == null) {
             return;
         }
-        AlarmManager am = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (am == null) {
             return;
         }
         // Clears any earlier alarm for this PendingIntent, repeating or not, before setting the
         // new one.
         am.cancel(operation);
-        // 3 is ELAPSED_REALTIME: fires only when the device is awake.
-        am.set(3, SystemClock.elapsedRealtime() + triggerAtTime, operation);
+        // Fires only when the device is awake.
+        am.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + triggerAtTime, operation);
     }
 
     public void scheduleWakeupAlarm(Context context, long triggerAtTime, PendingIntent operation) {
         if (context == null || operation == null) {
             return;
         }
-        AlarmManager am = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (am == null) {
             return;
         }
         am.cancel(operation);
-        // 2 is ELAPSED_REALTIME_WAKEUP, which wakes the device.
-        am.set(2, SystemClock.elapsedRealtime() + triggerAtTime, operation);
+        // Wakes the device.
+        am.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + triggerAtTime, operation);
     }
 
     public void scheduleRepeatingAlarm(Context context, long triggerAtTime, long intervalMillis, PendingIntent operation) {
         if (context == null || operation == null) {
             return;
         }
-        AlarmManager am = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (am == null) {
             return;
         }
         am.cancel(operation);
-        am.setRepeating(3, SystemClock.elapsedRealtime() + triggerAtTime, intervalMillis, operation);
+        am.setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + triggerAtTime, intervalMillis, operation);
     }
 
     public void scheduleRepeatingWakeupAlarm(Context context, long triggerAtTime, long intervalMillis, PendingIntent operation) {
         if (context == null || operation == null) {
             return;
         }
-        AlarmManager am = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (am == null) {
             return;
         }
         am.cancel(operation);
-        am.setRepeating(2, SystemClock.elapsedRealtime() + triggerAtTime, intervalMillis, operation);
+        am.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + triggerAtTime, intervalMillis, operation);
     }
 
     public void cancelAlarm(Context context, PendingIntent operation) {
         if (context == null || operation == null) {
             return;
         }
-        AlarmManager am = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (am == null) {
             return;
         }

@@ -34,7 +34,7 @@ public class OutlineClipper {
      */
     public void clipToOutline(float radius) {
         // These View methods exist only from API 21; on older versions the call does nothing.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.view.setClipToOutline(true);
             this.view.setOutlineProvider(new RadiusOutlineProvider(radius));
         }
