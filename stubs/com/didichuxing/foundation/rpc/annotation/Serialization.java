@@ -1,6 +1,8 @@
 // Stand-in for the RPC library's annotation: the serializer that turns the request map into the request body.
 package com.didichuxing.foundation.rpc.annotation;
 
+import com.didichuxing.foundation.gson.GsonSerializer;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,5 +11,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})
 public @interface Serialization {
-    Class<? extends com.didichuxing.foundation.gson.GsonSerializer> value();
+    Class<? extends GsonSerializer> value();
 }

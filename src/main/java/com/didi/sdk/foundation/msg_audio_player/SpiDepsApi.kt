@@ -3,7 +3,6 @@ package com.didi.sdk.foundation.msg_audio_player
 import com.didi.sdk.business.api.RequestEnvService
 import com.didi.sdk.business.api.TTService
 import com.didi.sdk.business.api.TTServiceProvider
-import kotlin.jvm.JvmStatic
 
 /**
  * 封装运行时依赖的 API

@@ -7,6 +7,6 @@ object AppStateServiceProvider {
      * May return null, so callers check before reading app state.
      */
     fun getAppStateService() : AppStateService? {
-        return AppStateService.instance();
+        return AppStateService.instance()
     }
 }

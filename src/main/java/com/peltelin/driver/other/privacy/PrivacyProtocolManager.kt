@@ -7,7 +7,7 @@ import android.net.Uri
 import com.didi.sdk.business.api.Logger
 
 object PrivacyProtocolManager {
-    val webHandler by lazy { PrivacyProtocolManager.WebHandler() }
+    val webHandler by lazy { WebHandler() }
     const val TAG = "PrivacyProtocolManager -> "
 
     class WebHandler {
@@ -20,18 +20,17 @@ object PrivacyProtocolManager {
 
         // Opens the "uri" query parameter of an "openbrowse" link in an external viewer
         fun handleUrlLoading(context: Context, uri: Uri?): Boolean {
-            val uri1: Uri? = if (uri != null) uri.takeIf { it.scheme == "openbrowse" } else null
-            if (uri1 != null) {
-                val jumpUrl: String? = uri1.getQueryParameter("uri")
+            val openBrowseUri: Uri? = if (uri != null) uri.takeIf { it.scheme == "openbrowse" } else null
+            if (openBrowseUri != null) {
+                val jumpUrl: String? = openBrowseUri.getQueryParameter("uri")
                 if (jumpUrl != null) {
                     val nonBlankUrl = if (!jumpUrl.isBlank()) jumpUrl else null
                     if (nonBlankUrl != null) {
                         log("handleUrlLoading url = " + uri + ", jumpUrl = " + nonBlankUrl)
                         val jumpUri: Uri? = runCatching { Uri.parse(nonBlankUrl) }.getOrNull()
                         if (jumpUri != null) {
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when the context is
-                            // not an Activity.
-                            val intent = Intent("android.intent.action.VIEW").addFlags(268435456)
+                            // A new task is required when the context is not an Activity.
+                            val intent = Intent(Intent.ACTION_VIEW).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 .setData(jumpUri)
                             try {
                                 context.startActivity(intent)

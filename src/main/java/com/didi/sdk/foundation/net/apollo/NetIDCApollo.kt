@@ -1,7 +1,5 @@
 package com.didi.sdk.foundation.net.apollo
 
-import kotlin.jvm.JvmStatic
-
 /**
  * 检查降级策略的apollo策略
  *

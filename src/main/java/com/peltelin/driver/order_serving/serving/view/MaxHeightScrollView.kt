@@ -13,7 +13,7 @@ class MaxHeightScrollView @JvmOverloads constructor(
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollView)
         // An unset attribute leaves maxH at 0, meaning no cap.
-        this.maxH = a.getLayoutDimension(0, this.maxH)
+        this.maxH = a.getLayoutDimension(R.styleable.MaxHeightScrollView_maxHeight, this.maxH)
         a.recycle()
     }
 

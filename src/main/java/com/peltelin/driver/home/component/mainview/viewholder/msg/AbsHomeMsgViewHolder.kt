@@ -32,20 +32,19 @@ abstract class AbsHomeMsgViewHolder(itemView: View) : HomeListAdapter.AbsViewHol
 
     // Shows the tag only when it differs from the one already bound to the view.
     protected open fun refreshTagView(tagInfo: HomeMsg.TagBean?, tagView: KfTextView): HomeMsg.TagBean?{
-        var tagNeedShow: HomeMsg.TagBean? = tagInfo
         // The same tag bound again is already shown: the view stays as it is.
-        if (tagNeedShow == tagView.tag) {
-            return tagNeedShow
+        if (tagInfo == tagView.tag) {
+            return tagInfo
         }
-        tagView.tag = tagNeedShow
+        tagView.tag = tagInfo
 
-        if (!StringUtils.isEmpty(tagNeedShow?.mText)) {
+        if (!StringUtils.isEmpty(tagInfo?.mText)) {
             tagView.visibility = View.VISIBLE
-            tagView.text = tagNeedShow?.mText
+            tagView.text = tagInfo?.mText
         } else {
             tagView.visibility = View.GONE
         }
-        return tagNeedShow
+        return tagInfo
     }
 
     protected open fun performCardClick(msg: HomeMsg) {

@@ -30,7 +30,7 @@ class HomeLocationRefreshButton @JvmOverloads constructor(
     //endregion
 
     //region 定义变量
-    private val mAnimDelegate = lazy {
+    private val mAnim by lazy {
         RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
             .apply {
                 duration = animDuration
@@ -43,7 +43,6 @@ class HomeLocationRefreshButton @JvmOverloads constructor(
                 setAnimationListener(this@HomeLocationRefreshButton)
             }
     }
-    private val mAnim by mAnimDelegate
     private var isLoading = false
     private var animRunning = false
     private val lifecycle: Lifecycle
